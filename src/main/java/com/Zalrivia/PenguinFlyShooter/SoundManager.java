@@ -18,9 +18,8 @@ public class SoundManager {
 
 	public SoundManager(Context context) {
 		this.context = context;
-		// Up to four sounds play at once on stream type 3, which is AudioManager.STREAM_MUSIC, the
-		// same stream whose volume playSound reads.
-		soundPool = new SoundPool(4, 3, 0);
+		// Up to four sounds play at once on the music stream, whose volume playSound reads.
+		soundPool = new SoundPool(4, AudioManager.STREAM_MUSIC, 0);
 		soundIds = new int[9];
 		soundIds[0] = soundPool.load(context, R.raw.applause, 1);
 		soundIds[1] = soundPool.load(context, R.raw.lose, 1);
