@@ -43,10 +43,9 @@ public class SoundManager {
 			final float rate = 1.0f;
 			final float maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
 			final float vol = currentVolume / maxVolume;			
-			final float pitch = 1.0f;		
 			final int priority = 1;
 			final int loop = 0;		
-			soundPool.play(soundIds[requestedSound], vol, vol, priority, loop, rate * pitch);
+			soundPool.play(soundIds[requestedSound], vol, vol, priority, loop, rate);
 		}
 	}
 	
