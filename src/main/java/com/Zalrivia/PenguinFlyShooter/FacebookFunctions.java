@@ -21,7 +21,7 @@ public class FacebookFunctions {
 	public static boolean isClicked = false;							// Make sure if click "Post" then send.
 	
 	// Send Facebook's News
-	public static void publishFeedDialog(final Activity activity, final GameView mGameView, Bundle params) throws IOException {
+	public static void publishFeedDialog(final Activity activity, final GameView gameView, Bundle params) throws IOException {
 		// The flag is cleared before the dialog is shown, so each click opens at most one dialog.
 		if (isClicked) {
 			WebDialog feedDialog = (
@@ -39,7 +39,7 @@ public class FacebookFunctions {
 										// and does not change the level.
 										if (postId != null) {
 											Toast.makeText(activity, activity.getResources().getString(R.string.msg_post_success), Toast.LENGTH_LONG).show();
-											mGameView.getThread().nextLevel();
+											gameView.getThread().nextLevel();
 										}
 									} else if (error instanceof FacebookOperationCanceledException) {
 										//  Operation canceled.
